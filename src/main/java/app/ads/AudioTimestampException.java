@@ -1,0 +1,10 @@
+package app.ads;
+
+public final class AudioTimestampException extends Exception {
+  /**
+   * The message labels the second argument as expected and the first as the value received.
+   */
+  public AudioTimestampException(long systemTimeUs, long audioTimestampPositionUs) {
+    super("Unexpected audio track timestamp discontinuity: expected " + audioTimestampPositionUs + ", got " + systemTimeUs);
+  }
+}
