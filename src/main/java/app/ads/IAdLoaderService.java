@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import dynamic.IObjectHandle;
 
@@ -60,9 +61,9 @@ public interface IAdLoaderService extends IInterface {
    */
   void loadAd(AdRequestParcel listener, IAdLoadCallback adLoadCallback);
 
-  void pause();
+  void pause() throws RemoteException;
 
-  void resume();
+  void resume() throws RemoteException;
 
   void setImmersiveMode(boolean enabled);
 

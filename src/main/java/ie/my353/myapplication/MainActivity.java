@@ -36,7 +36,7 @@ import java.util.Objects;
 import x1.d_2;
 import x1.k_2;
 
-import app.ads.fm;
+import app.ads.IAdLoaderService;
 
 public class MainActivity extends Activity {
 
@@ -124,9 +124,9 @@ public class MainActivity extends Activity {
                         Objects.requireNonNull(adViewCore);
                         // forward to the ad's remote interface
                         try {
-                            fm remoteAd = adViewCore.i;
+                            IAdLoaderService remoteAd = adViewCore.i;
                             if (remoteAd != null) {
-                                remoteAd.g();
+                                remoteAd.resume();
                             }
                         } catch (RemoteException e) {
                             f.d_2.l("#007 Could not call remote method.", e);
@@ -197,9 +197,9 @@ public class MainActivity extends Activity {
                     Objects.requireNonNull(adViewCore);
                     // forward to the ad's remote interface
                     try {
-                        fm remoteAd = adViewCore.i;
+                        IAdLoaderService remoteAd = adViewCore.i;
                         if (remoteAd != null) {
-                            remoteAd.d();
+                            remoteAd.pause();
                         }
                     } catch (RemoteException e) {
                         f.d_2.l("#007 Could not call remote method.", e);

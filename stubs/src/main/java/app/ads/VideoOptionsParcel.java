@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK parcel that IAdLoaderService names (no ad server here).
+package app.ads;
+
+public class VideoOptionsParcel {
+}
