@@ -17,6 +17,8 @@ import java.util.UUID;
 public class OneSignal {
     public static String a = "standin-1";
     public static Object c;
+    public static String appId;
+    public static String googleProjectNumber;
     public static f_2 G = new f_2(null, null);
     public static boolean requiresPrivacyConsent;
     public static boolean privacyConsentGiven;
@@ -61,6 +63,8 @@ public class OneSignal {
 
     public static void u(Context context, String googleProjectNumber, String appId, j_2 openedHandler, k_2 receivedHandler) {
         c = context;
+        OneSignal.appId = appId;
+        OneSignal.googleProjectNumber = googleProjectNumber;
         OSSubscriptionState subscription = (OSSubscriptionState) state.m;
         if (subscription.o == null) {
             subscription.o = UUID.randomUUID().toString();
