@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -24,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 public class MainActivityTest extends AppTestBase {
@@ -84,6 +90,21 @@ public class MainActivityTest extends AppTestBase {
         assertNull(shadowOf(activity).getNextStartedActivity());
         client.onPageFinished(view, "file:///android_asset/pt353/pdpStart.html");
         assertEquals(PDPActivity.class.getName(), started(shadowOf(activity).getNextStartedActivity()));
+    }
+
+    @Test
+    public void progressDialogShowsWhileLoadingAndOfflineStartToasts() {
+        web.getWebChromeClient().onProgressChanged(activity.webView, 40);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+        web.getWebChromeClient().onProgressChanged(activity.webView, 100);
+        assertFalse(progress.isShowing());
+
+        assertNull(ShadowToast.getTextOfLatestToast());
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("No connection! You are offline!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
