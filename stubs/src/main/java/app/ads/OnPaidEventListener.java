@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface OnPaidEventListener {
+    void onPaidEvent(com.google.android.gms.internal.ads.h0_2 value);
 }

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's collected ad signal value.
+package app.ads;
+
+public class AdSignal {
+}

@@ -1,0 +1,35 @@
+// Stand-in for the ad SDK's adapter init callback: the first report on an adapter's result wins.
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.z1_2;
+
+import core.AdsCore;
+
+public class AdapterFailureReporter {
+    final MediationAdapterWrapper wrapper;
+    final Object cancelToken;
+    final String className;
+    final long startTimeMillis;
+    final z1_2 result;
+
+    public AdapterFailureReporter(MediationAdapterWrapper wrapper, Object cancelToken, String className, long startTimeMillis, z1_2 result) {
+        this.wrapper = wrapper;
+        this.cancelToken = cancelToken;
+        this.className = className;
+        this.startTimeMillis = startTimeMillis;
+        this.result = result;
+    }
+
+    /** Fails the adapter's result and reports it as not ready, unless the result was already settled. */
+    public void reportFailure(String message) throws RemoteException {
+        synchronized (cancelToken) {
+            if (result.isDone()) {
+                return;
+            }
+            result.c(new Exception(message));
+            wrapper.reportStatus(className, false, message, (int) (AdsCore.instance.clock.now() - startTimeMillis));
+        }
+    }
+}

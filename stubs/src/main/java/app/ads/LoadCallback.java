@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's load callback type.
+package app.ads;
+
+public interface LoadCallback {
+}

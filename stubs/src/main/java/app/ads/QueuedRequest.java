@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's queued request value.
+package app.ads;
+
+public class QueuedRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's base task type.
+package app.ads;
+
+public abstract class TaskBase {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's value source.
+package app.ads;
+
+public interface ValueSource {
+    Object getValue();
+}
