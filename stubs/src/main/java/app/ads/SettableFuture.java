@@ -1,20 +1,14 @@
 // Stand-in for the ad SDK's settable future: stores its value or error and runs listeners.
 package app.ads;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Executor;
+import com.google.android.gms.internal.ads.z1_2;
 
-public class SettableFuture extends CompletableFuture<Object> implements ListenableResult<Object> {
+public class SettableFuture extends z1_2<Object> {
     public void set(Object value) {
-        complete(value);
+        a(value);
     }
 
     public void setException(Throwable error) {
-        completeExceptionally(error);
-    }
-
-    @Override
-    public void addListener(Runnable listener, Executor executor) {
-        whenCompleteAsync((value, error) -> listener.run(), executor);
+        c(error);
     }
 }
