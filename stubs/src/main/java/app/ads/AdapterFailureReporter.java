@@ -24,12 +24,21 @@ public class AdapterFailureReporter {
 
     /** Fails the adapter's result and reports it as not ready, unless the result was already settled. */
     public void reportFailure(String message) throws RemoteException {
+        settle(null, new Exception(message), message);
+    }
+
+    /** Settles the adapter's result with a value, or with an error, and reports its status: the first report wins. */
+    void settle(Object value, Throwable error, String message) {
         synchronized (cancelToken) {
             if (result.isDone()) {
                 return;
             }
-            result.c(new Exception(message));
-            wrapper.reportStatus(className, false, message, (int) (AdsCore.instance.clock.now() - startTimeMillis));
+            if (error == null) {
+                result.a(value);
+            } else {
+                result.c(error);
+            }
+            wrapper.reportStatus(className, error == null, message, (int) (AdsCore.instance.clock.now() - startTimeMillis));
         }
     }
 }

@@ -5,31 +5,15 @@ import com.google.android.gms.internal.ads.z1_2;
 
 import java.util.concurrent.TimeoutException;
 
-import core.AdsCore;
-
 public class AdapterInitListener implements Runnable {
-    private final MediationAdapterWrapper wrapper;
-    private final Object cancelToken;
-    private final z1_2 result;
-    private final String className;
-    private final long startTimeMillis;
+    private final AdapterFailureReporter reporter;
 
     public AdapterInitListener(MediationAdapterWrapper wrapper, Object cancelToken, z1_2 result, String className, long startTimeMillis) {
-        this.wrapper = wrapper;
-        this.cancelToken = cancelToken;
-        this.result = result;
-        this.className = className;
-        this.startTimeMillis = startTimeMillis;
+        reporter = new AdapterFailureReporter(wrapper, cancelToken, className, startTimeMillis, result);
     }
 
     @Override
     public void run() {
-        synchronized (cancelToken) {
-            if (result.isDone()) {
-                return;
-            }
-            result.c(new TimeoutException());
-            wrapper.reportStatus(className, false, "Timeout.", (int) (AdsCore.instance.clock.now() - startTimeMillis));
-        }
+        reporter.settle(null, new TimeoutException(), "Timeout.");
     }
 }

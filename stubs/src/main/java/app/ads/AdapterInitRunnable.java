@@ -37,12 +37,6 @@ public class AdapterInitRunnable implements Runnable {
             }
             return;
         }
-        synchronized (reporter.cancelToken) {
-            if (reporter.result.isDone()) {
-                return;
-            }
-            reporter.result.a(Boolean.TRUE);
-            wrapper.reportStatus(className, true, "", (int) (AdsCore.instance.clock.now() - reporter.startTimeMillis));
-        }
+        reporter.settle(Boolean.TRUE, null, "");
     }
 }

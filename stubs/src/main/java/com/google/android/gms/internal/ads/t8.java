@@ -22,32 +22,26 @@ public class t8 {
     // Applies the function to the input's value on the executor; the input's error passes through.
     public static ListenableResult q(ListenableResult input, Function function, Executor executor) {
         SettableFuture result = new SettableFuture();
-        input.addListener(() -> {
-            try {
-                result.set(function.apply(u(input)));
-            } catch (ExecutionException e) {
-                result.setException(e.getCause());
-            } catch (RuntimeException | Error e) {
-                result.setException(e);
-            }
-        }, executor);
+        input.addListener(() -> settle(result, input, function), executor);
         return result;
     }
 
     // Takes the input's outcome, or fails with a TimeoutException once the timeout passes.
     public static ListenableResult o(ListenableResult input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         SettableFuture result = new SettableFuture();
-        input.addListener(() -> {
-            try {
-                result.set(u(input));
-            } catch (ExecutionException e) {
-                result.setException(e.getCause());
-            } catch (RuntimeException | Error e) {
-                result.setException(e);
-            }
-        }, Runnable::run);
+        input.addListener(() -> settle(result, input, Function.identity()), Runnable::run);
         scheduler.schedule(() -> result.setException(new TimeoutException()), timeout, unit);
         return result;
+    }
+
+    private static void settle(SettableFuture result, ListenableResult input, Function function) {
+        try {
+            result.set(function.apply(u(input)));
+        } catch (ExecutionException e) {
+            result.setException(e.getCause());
+        } catch (RuntimeException | Error e) {
+            result.setException(e);
+        }
     }
 
     public static Object u(Future future) throws ExecutionException {
