@@ -128,6 +128,44 @@ public class DispatchTaskTest {
         assertTrue(wrapper.finished);
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cldFutureHoldsEachAdapterOwnStatusOnceLateOrTimedOut() throws Exception {
+        MediationAdapterWrapper wrapper = new MediationAdapterWrapper();
+        ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(2);
+        wrapper.scheduler = scheduler;
+        wrapper.dispatcher = Executors.newSingleThreadExecutor();
+        wrapper.executor = Runnable::run;
+        // Each adapter starts initializing 300 ms after the task has returned; "Silent" never finishes.
+        wrapper.callbackExecutor = r -> scheduler.schedule(r, 300, TimeUnit.MILLISECONDS);
+        AdapterWrapper late = new AdapterWrapper(), silent = new AdapterWrapper();
+        late.adapter = new AdapterWrapper.Adapter();
+        CountDownLatch never = new CountDownLatch(1);
+        silent.adapter = new AdapterWrapper.Adapter() {
+            @Override public void initialize(wrappers.ObjectWrapper context, com.google.android.gms.internal.ads.z3_2 config, List params) {
+                try { never.await(); } catch (InterruptedException ignored) {}
+            }
+        };
+        wrapper.adapterLoader.adapters.put("Late", late);
+        wrapper.adapterLoader.adapters.put("Silent", silent);
+        CldParser parser = new CldParser();
+        parser.target = wrapper;
+        AdConfigKeys.adapterTimeout.value = 1L;
+        List<ads.AdapterStatusEntry> statuses;
+        try {
+            new DispatchTask(parser, "{'initializer_settings':{'config':{'Late':{},'Silent':{}}}}").run();
+            statuses = (List<ads.AdapterStatusEntry>) wrapper.future.get(5, TimeUnit.SECONDS);
+        } finally {
+            AdConfigKeys.adapterTimeout.value = 30L;
+            scheduler.shutdownNow();
+            wrapper.dispatcher.shutdownNow();
+        }
+        assertTrue(statuses.get(0).ready);
+        assertFalse(statuses.get(1).ready);
+        assertEquals("Timeout.", statuses.get(1).description);
+        assertTrue(statuses.get(1).latencyMillis >= 900);
+    }
+
     static class Source extends ByteArrayInputStream {
         boolean closed;
         final Throwable failure;

@@ -27,18 +27,18 @@ public class AdapterFailureReporter {
         settle(null, new Exception(message), message);
     }
 
-    /** Settles the adapter's result with a value, or with an error, and reports its status: the first report wins. */
+    /** Reports the adapter's status, then settles its result with a value, or with an error: the first report wins. */
     void settle(Object value, Throwable error, String message) {
         synchronized (cancelToken) {
             if (result.isDone()) {
                 return;
             }
+            wrapper.reportStatus(className, error == null, message, (int) (AdsCore.instance.clock.now() - startTimeMillis));
             if (error == null) {
                 result.a(value);
             } else {
                 result.c(error);
             }
-            wrapper.reportStatus(className, error == null, message, (int) (AdsCore.instance.clock.now() - startTimeMillis));
         }
     }
 }
