@@ -505,8 +505,8 @@ public final class DispatchTask implements Runnable {
                                             throw new AdapterException(th);
                                         }
                                         // The adapter's initialize call is made only when
-                                        // isInitialized() returns true.
-                                        if (initialized) {
+                                        // isInitialized() returns false.
+                                        if (!initialized) {
                                             z3_2 adapterConfig = (z3_2) adapterLoadResult.config;
                                             List optionalParams = (List) adapterClassName.getValue();
                                             try {

@@ -166,6 +166,32 @@ public class DispatchTaskTest {
         assertTrue(statuses.get(1).latencyMillis >= 900);
     }
 
+    @Test
+    public void adapterSetUpInitializesOnlyAdaptersNotYetInitialized() {
+        com.google.android.gms.internal.ads.o2_2 initializer = new com.google.android.gms.internal.ads.o2_2();
+        initializer.l = RuntimeEnvironment.getApplication();
+        initializer.n.ready.set(true);
+        com.google.android.gms.internal.ads.d1_2 setting = new com.google.android.gms.internal.ads.d1_2();
+        setting.g = "{}";
+        setting.a.addAll(List.of("Fresh", "Ready"));
+        AdapterConfig config = new AdapterConfig();
+        config.adapters.add(setting);
+        ((com.google.android.gms.ads.internal.util.f_2) AdsCore.instance.globals.f()).o().configs.put("rewarded", config);
+        AdapterWrapper fresh = new AdapterWrapper(), ready = new AdapterWrapper();
+        fresh.adapter = new AdapterWrapper.Adapter();
+        ready.adapter = new AdapterWrapper.Adapter();
+        ready.adapter.initialized = true;
+        for (AdapterWrapper adapter : List.of(fresh, ready)) {
+            AdapterLoadResult loaded = new AdapterLoadResult();
+            loaded.wrapper = adapter;
+            initializer.o.adapters.put(adapter == fresh ? "Fresh" : "Ready", loaded);
+        }
+        new DispatchTask(initializer, (Runnable) null).run();
+        assertNotNull(fresh.adapter.context);
+        assertEquals(List.of("{}"), fresh.adapter.params);
+        assertNull(ready.adapter.context);
+    }
+
     static class Source extends ByteArrayInputStream {
         boolean closed;
         final Throwable failure;
