@@ -217,7 +217,7 @@ public class MainActivity extends Activity {
                 DialogInterface.OnClickListener continueListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 };
                 params.g = "Continue";

@@ -17,6 +17,7 @@ public class StartUpActivity extends Activity {
 
     public f2.a_2 interstitialAd;
     public String adUnitId = "YOUR_AD_UNIT_ID";
+    public Timer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +60,7 @@ public class StartUpActivity extends Activity {
     }
 
     public void scheduleMainActivity() {
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new RedirectTask(), 50);
     }
 
@@ -68,6 +69,7 @@ public class StartUpActivity extends Activity {
         public void run() {
             Intent mainActivity = new Intent(StartUpActivity.this, MainActivity.class);
             startActivity(mainActivity);
+            timer.cancel();
         }
     }
 

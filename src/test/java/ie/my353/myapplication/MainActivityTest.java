@@ -108,7 +108,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void sslDialogContinueProceedsAndCancelCancels() {
+    public void sslDialogNeverProceedsOverAnUntrustedCertificate() {
         final StringBuilder calls = new StringBuilder();
         SslErrorHandler handler = new SslErrorHandler() {
             @Override
@@ -127,12 +127,12 @@ public class MainActivityTest extends AppTestBase {
                 shadowOf(dialog).getMessage());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("proceed;", calls.toString());
+        assertEquals("cancel;", calls.toString());
 
         client.onReceivedSslError(activity.webView, handler, null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("proceed;cancel;", calls.toString());
+        assertEquals("cancel;cancel;", calls.toString());
     }
 
     @Test
