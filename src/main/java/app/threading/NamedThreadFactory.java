@@ -2,7 +2,7 @@ package app.threading;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.e_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -18,7 +18,7 @@ public class NamedThreadFactory implements ThreadFactory {
     public final String threadName;
 
     public NamedThreadFactory(@RecentlyNonNull String name) {
-        e_2.j(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
         this.threadName = name;
     }
 

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.a5_2;
 import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.d2_2;
@@ -748,10 +749,10 @@ public final class DispatchTask2 implements Runnable {
                 AnalyticsService service3 = ((ReceiverHolder) this.second).service;
                 ResponseCallback app3 = (ResponseCallback) this.first;
                 // Must run on the worker thread of an initialized service. The package name is
-                // checked by e_2.f before consent is parsed.
+                // checked by checkNotEmpty before consent is parsed.
                 service3.getScheduler().checkOnWorkerThread();
                 service3.checkInitialized();
-                com.google.android.gms.common.internal.e_2.f(app3.packageName);
+                Preconditions.checkNotEmpty(app3.packageName);
                 ConsentState consent = ConsentState.fromString(app3.consentSettings);
                 // The previous consent is read before the new one is stored, so the two can be
                 // compared.
