@@ -18,7 +18,6 @@ public class ApplicationClass extends Application {
     public void onCreate() {
         super.onCreate();
 
-        String sdkValue = OneSignal.a;
         OneSignal.f_2 config = new OneSignal.f_2(this, null);
         config.c = new EmptyListener();
         config.b = new EmptyHandler();

@@ -97,7 +97,7 @@ public class MainActivity extends Activity {
 
 
         // WebView part + addJavaScriptInterface call to NotificationJsInterface class
-        webView = (WebView) findViewById(R.id.wv_webview);
+        webView = findViewById(R.id.wv_webview);
         final HashMap<String,String> savedForms = new HashMap<String,String>();
 
         final ProgressDialog dialog = new ProgressDialog(this);
@@ -132,14 +132,13 @@ public class MainActivity extends Activity {
                             f.d_2.l("#007 Could not call remote method.", e);
                         }
                         adView.setVisibility(View.VISIBLE);
-                        ValueCallback<String> foo = new ValueCallback<String>() {
+                        ValueCallback<String> savedInfoCallback = new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String s) {
-                                String trimmed = s;
-                                savedForms.put("forms", trimmed);
+                                savedForms.put("forms", s);
                             }
                         };
-                        webView.evaluateJavascript("javascript:getSavedInfo()", foo);
+                        webView.evaluateJavascript("javascript:getSavedInfo()", savedInfoCallback);
                     }
 
                     if (url.contains("AppSelect?OpenForm")) {

@@ -13,16 +13,15 @@ import org.json.JSONObject;
 
 public class NotificationJsInterface {
 
-    public final void setSubscription2(final boolean abool) {
+    public final void setSubscription(final boolean enable) {
 
-        if (OneSignal.F("setSubscription()")) {
-        } else {
-            d2_2 runThis = new d2_2(abool);
+        if (!OneSignal.F("setSubscription()")) {
+            d2_2 subscriptionUpdate = new d2_2(enable);
             if (OneSignal.c != null && !OneSignal.G()) {
-                runThis.run();
+                subscriptionUpdate.run();
             } else {
                 OneSignal.a(3, "OneSignal.init has not been called. Moving subscription action to a waiting task queue.", null);
-                OneSignal.d(new OneSignal.o_2(runThis));
+                OneSignal.d(new OneSignal.o_2(subscriptionUpdate));
             }
         }
     }
@@ -32,12 +31,12 @@ public class NotificationJsInterface {
     public void jsNotification(String tagFlag, String action) {
         if (tagFlag.equals("switch")) {
 
-            final boolean abool;
+            final boolean enable;
             if (action.equals("true")) {
-                abool = true;
+                enable = true;
 
             } else {
-                abool = false;
+                enable = false;
                 JSONObject nRemove = new JSONObject();
                 try {
                     nRemove.put("AllNew", "");
@@ -50,7 +49,7 @@ public class NotificationJsInterface {
                 OneSignal.C(nRemove, null);
             }
 
-            setSubscription2(abool);
+            setSubscription(enable);
         }
 
         if (action.equals("add")) {

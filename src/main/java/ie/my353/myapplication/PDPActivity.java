@@ -22,7 +22,7 @@ public class PDPActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdp);
 
-        WebView pdpWebView = (WebView) findViewById(R.id.pdp_webview);
+        WebView pdpWebView = findViewById(R.id.pdp_webview);
         pdpWebView.setWebViewClient(new WebViewClient());
         pdpWebView.setWebChromeClient(new WebChromeClient());
         pdpWebView.getSettings().setJavaScriptEnabled(true);
@@ -43,8 +43,8 @@ public class PDPActivity extends Activity {
         @Keep
         @JavascriptInterface
         public void pdp(String pdp) {
-            Boolean eula = Boolean.valueOf(pdp);
-            if (eula) {
+            boolean accepted = Boolean.parseBoolean(pdp);
+            if (accepted) {
                 prefs.prefs.edit().putBoolean("pdp", true).apply();
                 Intent mainActivity = new Intent(PDPActivity.this, MainActivity.class);
                 startActivity(mainActivity);

@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.UUID;
 
 public class OneSignal {
-    public static String a = "standin-1";
     public static Object c;
     public static String appId;
     public static String googleProjectNumber;
