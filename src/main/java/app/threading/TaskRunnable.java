@@ -1,5 +1,6 @@
 package app.threading;
 
+import android.content.Context;
 import android.os.Binder;
 import android.os.Process;
 import android.os.RemoteException;
@@ -46,7 +47,6 @@ import app.ads.MediationAdapterWrapper;
 import ads.DeferredAction;
 import ads.ViewEventListener;
 import app.ads.AdLoadTask;
-import ads.ListenerCall;
 import app.ads.RemoteAdCallback;
 import app.ads.NameVersion;
 import ads.FlagSyncTrigger;
@@ -99,7 +99,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 // Resets the pool thread to default priority before each wrapped task, so a
                 // priority changed by an earlier task does not carry over.
-                Process.setThreadPriority(0);
+                Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
                 ((Runnable) this.target).run();
                 return;
             case 1:
@@ -151,7 +151,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 7:
                 m0_2 csiReporter = (m0_2) this.target;
-                csiReporter.getClass();
                 // This case never returns normally. It blocks on the queue and handles entries
                 // until interrupted, so it holds its thread for the reporter's whole lifetime.
                 while (true) {
@@ -197,7 +196,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 11:
                 d2_2 surfaceHost = (d2_2) this.target;
-                int ignored = d2_2.D;
                 surfaceHost.c("surfaceDestroyed", new String[0]);
                 return;
             case 12:
@@ -266,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                 // collected, the event is dropped.
                 y2_2 listenerHost = (w2_2) ((WeakReference) this.target).get();
                 if (listenerHost != null) {
-                    listenerHost.O((ListenerCall<AdEventListener>) AdEventListener::onEvent);
+                    listenerHost.O(AdEventListener::onEvent);
                     return;
                 }
                 return;
@@ -278,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                 // Creates the full-width, zero-height view once and reuses it later.
                 if (viewHolder.q == null) {
                     viewHolder.q = new View(viewHolder.n.getContext());
-                    viewHolder.q.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                    viewHolder.q.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 // The view is added only when n is not already its parent, so repeated runs do not
                 // attach it twice.
@@ -336,8 +334,7 @@ public final class TaskRunnable implements Runnable {
                         // present. It must parse as a JSON object, or the JSONException branch
                         // below runs.
                         if (flagConfig.flags.get(policyKey).booleanValue() && !TextUtils.isEmpty(inspectorState.policyViolations)) {
-                            String policyData = String.valueOf(inspectorState.policyViolations);
-                            AdLog.logDebug(policyData.length() != 0 ? "Policy violation data: ".concat(policyData) : new String("Policy violation data: "));
+                            AdLog.logDebug("Policy violation data: " + inspectorState.policyViolations);
                             inspectorInfo.put("policyViolations", new JSONObject(inspectorState.policyViolations));
                         }
                         ConfigKey<Boolean> gestureKey = AdConfigKeys.INSPECTOR_GESTURES;
@@ -365,14 +362,14 @@ public final class TaskRunnable implements Runnable {
                 // open them only once.
                 synchronized (flagStore.lock) {
                     if (flagStore.preferences == null) {
-                        flagStore.preferences = flagStore.context.getSharedPreferences("google_ads_flags_meta", 0);
+                        flagStore.preferences = flagStore.context.getSharedPreferences("google_ads_flags_meta", Context.MODE_PRIVATE);
                     }
                 }
                 long lastUpdate = flagStore.preferences.getLong("js_last_update", 0);
                 // If the last update is more recent than the interval, an already-completed future
                 // is tracked and no upload is made. A missing timestamp reads as 0, which forces
                 // the upload.
-                if (AdRuntime.instance.clock.currentTimeMillis() - lastUpdate < ((Long) FlagSettings.jsUpdateInterval.get()).longValue()) {
+                if (AdRuntime.instance.clock.currentTimeMillis() - lastUpdate < FlagSettings.jsUpdateInterval.get()) {
                     fa.b(t8.b(null), "persistFlags");
                     return;
                 }

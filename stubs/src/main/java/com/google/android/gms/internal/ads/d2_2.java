@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 public class d2_2 implements c2_2 {
-    public static int D;
 
     public final List<Map<String, String>> events = new ArrayList<>();
     public int timeUpdates;
