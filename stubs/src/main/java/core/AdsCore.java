@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's core singleton: the request tracker, overlay launcher, globals and clock.
+// Stand-in for the ad SDK's core singleton: the request tracker, globals and clock.
 package core;
 
 import com.google.android.gms.ads.internal.util.f_2;
@@ -7,13 +7,10 @@ import com.google.android.gms.internal.ads.v1_2;
 import java.util.HashSet;
 import java.util.Set;
 
-import overlay.OverlayLauncher;
-
 public class AdsCore {
     public static AdsCore instance = new AdsCore();
 
     public RequestTracker tracker = new RequestTracker();
-    public OverlayLauncher overlayLauncher = new OverlayLauncher();
     public v1_2 globals = new v1_2(null, null, new f_2());
     public Clock clock = new Clock();
 

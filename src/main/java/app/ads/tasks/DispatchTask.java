@@ -69,7 +69,6 @@ import app.ads.LoadResult;
 import app.ads.LoaderHandle;
 import app.ads.LockObject;
 import app.ads.MediationAdapterWrapper;
-import app.ads.PlatformInfo;
 import app.ads.RemoteAdCallback;
 import app.ads.ResultSettable;
 import app.ads.ResultSetter;
@@ -93,13 +92,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -110,7 +107,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 统一调度任务：按 tag 执行对应的操作。
+ * One dispatch task: runs the operation that matches its tag.
  */
 public final class DispatchTask implements Runnable {
     /**
@@ -122,15 +119,15 @@ public final class DispatchTask implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DispatchTask(WebView webView, String str) {
+    public DispatchTask(WebView webView, String url) {
         this.tag = 24;
         this.target = webView;
-        this.argument = str;
+        this.argument = url;
     }
 
-    public DispatchTask(zzbyf zzbyfParam, AdOverlayInfoParcel adOverlayInfoParcel) {
+    public DispatchTask(zzbyf contextHolder, AdOverlayInfoParcel adOverlayInfoParcel) {
         this.tag = 9;
-        this.argument = zzbyfParam;
+        this.argument = contextHolder;
         this.target = adOverlayInfoParcel;
     }
 
@@ -146,10 +143,10 @@ public final class DispatchTask implements Runnable {
         this.argument = runnable;
     }
 
-    public DispatchTask(e3_2 resultSetterHolder, Exception exc) {
+    public DispatchTask(e3_2 resultSetterHolder, Exception exception) {
         this.tag = 27;
         this.target = resultSetterHolder;
-        this.argument = exc;
+        this.argument = exception;
     }
 
     public DispatchTask(e3_2 resultSetterHolder, LoadResult loadResult) {
@@ -182,10 +179,10 @@ public final class DispatchTask implements Runnable {
         this.argument = parcelFileDescriptor;
     }
 
-    public DispatchTask(OutputStream outputStream, byte[] bArr) {
+    public DispatchTask(OutputStream outputStream, byte[] data) {
         this.tag = 10;
         this.target = outputStream;
-        this.argument = bArr;
+        this.argument = data;
     }
 
     public DispatchTask(Future future, SettableFuture settableFuture) {
@@ -194,22 +191,22 @@ public final class DispatchTask implements Runnable {
         this.argument = settableFuture;
     }
 
-    public DispatchTask(SignalCollector signalCollector, AdSignalData[] adSignalDataArr) {
+    public DispatchTask(SignalCollector signalCollector, AdSignalData[] signals) {
         this.tag = 1;
         this.target = signalCollector;
-        this.argument = adSignalDataArr;
+        this.argument = signals;
     }
 
-    public DispatchTask(ResultHolder resultHolder, Exception exc) {
+    public DispatchTask(ResultHolder resultHolder, Exception exception) {
         this.tag = 4;
         this.target = resultHolder;
-        this.argument = exc;
+        this.argument = exception;
     }
 
-    public DispatchTask(ResultHolder resultHolder, String str) {
+    public DispatchTask(ResultHolder resultHolder, String value) {
         this.tag = 7;
         this.argument = resultHolder;
-        this.target = str;
+        this.target = value;
     }
 
     public DispatchTask(ResultHolder resultHolder, AdResponse adResponse) {
@@ -224,46 +221,46 @@ public final class DispatchTask implements Runnable {
         this.target = lockObject;
     }
 
-    public DispatchTask(LoadRequest loadRequest, IOException iOException) {
+    public DispatchTask(LoadRequest loadRequest, IOException loadError) {
         this.tag = 6;
         this.argument = loadRequest;
-        this.target = iOException;
+        this.target = loadError;
     }
 
-    public DispatchTask(AdLoadTask adLoadTask, String str) {
+    public DispatchTask(AdLoadTask adLoadTask, String value) {
         this.tag = 5;
         this.argument = adLoadTask;
-        this.target = str;
+        this.target = value;
     }
 
-    public DispatchTask(JsEventSender jsEventSender, Map map) {
+    public DispatchTask(JsEventSender jsEventSender, Map gcache) {
         this.tag = 12;
         this.target = jsEventSender;
-        this.argument = map;
+        this.argument = gcache;
     }
 
-    public DispatchTask(VideoPlayerAdapter videoPlayerAdapter, String str) {
+    public DispatchTask(VideoPlayerAdapter videoPlayerAdapter, String extra) {
         this.tag = 11;
         this.target = videoPlayerAdapter;
-        this.argument = str;
+        this.argument = extra;
     }
 
-    public DispatchTask(AdWebViewHolder adWebViewHolder, String str) {
+    public DispatchTask(AdWebViewHolder adWebViewHolder, String gmsg) {
         this.tag = 13;
         this.target = adWebViewHolder;
-        this.argument = str;
+        this.argument = gmsg;
     }
 
-    public DispatchTask(ActiveViewNotifier activeViewNotifier, JSONObject jSONObject) {
+    public DispatchTask(ActiveViewNotifier activeViewNotifier, JSONObject activeViewJson) {
         this.tag = 15;
         this.target = activeViewNotifier;
-        this.argument = jSONObject;
+        this.argument = activeViewJson;
     }
 
-    public DispatchTask(CldParser cldParser, String str) {
+    public DispatchTask(CldParser cldParser, String cldJson) {
         this.tag = 19;
         this.target = cldParser;
-        this.argument = str;
+        this.argument = cldJson;
     }
 
     public DispatchTask(AdRequestDispatcher adRequestDispatcher, AdRequestInfo adRequestInfo) {
@@ -290,17 +287,16 @@ public final class DispatchTask implements Runnable {
         this.argument = adSignal;
     }
 
-    public DispatchTask(WebViewBridge webViewBridge, String str) {
+    public DispatchTask(WebViewBridge webViewBridge, String jsMessage) {
         this.tag = 23;
         this.target = webViewBridge;
-        this.argument = str;
+        this.argument = jsMessage;
     }
 
     @Override
     public final void run() {
         try {
-            int i2 = this.tag;
-            switch (i2) {
+            switch (this.tag) {
                 case 0: {
                     PendingRequest pendingRequest = (PendingRequest) this.target;
                     TaskExecutor taskExecutor = (TaskExecutor) this.argument;
@@ -318,11 +314,11 @@ public final class DispatchTask implements Runnable {
                 }
                 case 1: {
                     SignalCollector signalCollector = (SignalCollector) this.target;
-                    AdSignalData[] adSignalDataArr = (AdSignalData[]) this.argument;
+                    AdSignalData[] signals = (AdSignalData[]) this.argument;
                     Objects.requireNonNull(signalCollector);
                     // Only the first element is used, so the array must have at least one slot. A
                     // null first element is skipped.
-                    AdSignalData adSignalData = adSignalDataArr[0];
+                    AdSignalData adSignalData = signals[0];
                     if (adSignalData != null) {
                         f5_2 queue = signalCollector.queue;
                         ListenableResult immediate = t8.b(adSignalData);
@@ -335,19 +331,17 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 3: {
-                    ResultHolder adapterResponseHelper = (ResultHolder) this.target;
+                    ResultHolder resultHolder = (ResultHolder) this.target;
                     AdResponse adResponse = (AdResponse) this.argument;
-                    ResultSettable callback = (ResultSettable) adapterResponseHelper.callback;
-                    int sdkInt = PlatformInfo.sdkInt;
+                    ResultSettable callback = (ResultSettable) resultHolder.callback;
                     callback.set(adResponse);
                     return;
                 }
                 case 4: {
-                    ResultHolder adapterResponseHelper2 = (ResultHolder) this.target;
-                    Exception exc = (Exception) this.argument;
-                    ResultSettable callback = (ResultSettable) adapterResponseHelper2.callback;
-                    int sdkInt = PlatformInfo.sdkInt;
-                    callback.setException(exc);
+                    ResultHolder resultHolder = (ResultHolder) this.target;
+                    Exception exception = (Exception) this.argument;
+                    ResultSettable callback = (ResultSettable) resultHolder.callback;
+                    callback.setException(exception);
                     return;
                 }
                 // Tags 5 and 7 have no work, so running them does nothing.
@@ -355,44 +349,43 @@ public final class DispatchTask implements Runnable {
                     return;
                 case 6: {
                     LoaderHandle loaderHandle = ((LoadRequest) this.argument).handle;
-                    IOException iOException = (IOException) this.target;
+                    IOException loadError = (IOException) this.target;
                     AdWebView adWebView = (AdWebView) loaderHandle;
                     AdEventListener eventListener = adWebView.eventListener;
                     // Without a listener the error is dropped. The settings flag decides whether
                     // it is logged as an exception or as an error, never both.
                     if (eventListener != null) {
-                        boolean isLoadInterCEnabled = adWebView.settings.enabled;
-                        if (isLoadInterCEnabled) {
-                            eventListener.logException("onLoadException", iOException);
+                        boolean logAsException = adWebView.settings.enabled;
+                        if (logAsException) {
+                            eventListener.logException("onLoadException", loadError);
                             return;
                         }
-                        eventListener.logError("onLoadError", iOException);
+                        eventListener.logError("onLoadError", loadError);
                     }
                     return;
                 }
                 case 7:
                     return;
                 case 8:
-                    // 仅获取并释放锁
+                    // Only acquires and releases the lock.
                     synchronized ((LockObject) this.target) {
                     }
                     return;
                 case 9: {
-                    OverlayLauncher overlayLauncher = AdsCore.instance.overlayLauncher;
                     OverlayLauncher.showOverlay(((zzbyf) this.argument).a, (AdOverlayInfoParcel) this.target, true);
                     return;
                 }
                 case 10: {
                     DataOutputStream dataOutputStream = null;
-                    OutputStream outputOutputStream = (OutputStream) this.target;
-                    byte[] byArr = (byte[]) this.argument;
+                    OutputStream outputStream = (OutputStream) this.target;
+                    byte[] data = (byte[]) this.argument;
                     try {
-                        dataOutputStream = new DataOutputStream(outputOutputStream);
+                        dataOutputStream = new DataOutputStream(outputStream);
                         // Writes a 4-byte big-endian length, then the bytes. For example, a
                         // 300-byte array puts 304 bytes on the stream. A null array fails here
                         // with a NullPointerException, which is not caught.
-                        dataOutputStream.writeInt(byArr.length);
-                        dataOutputStream.write(byArr);
+                        dataOutputStream.writeInt(data.length);
+                        dataOutputStream.write(data);
                     } catch (IOException e) {
                         AdLog.warning("Error transporting the ad response", e);
                         v1_2 adsGlobals = AdsCore.instance.globals;
@@ -404,9 +397,9 @@ public final class DispatchTask implements Runnable {
                         // stream is closed directly only when the wrapper was never created. Close
                         // errors are ignored.
                         if (dataOutputStream == null) {
-                            if (outputOutputStream != null) {
+                            if (outputStream != null) {
                                 try {
-                                    outputOutputStream.close();
+                                    outputStream.close();
                                 } catch (IOException ignored) {
                                 }
                             }
@@ -431,22 +424,20 @@ public final class DispatchTask implements Runnable {
                 case 12: {
                     JsEventSink jsEventSender = (JsEventSender) this.target;
                     Map gcache = (Map) this.argument;
-                    // The id is read but not used before the event is sent.
-                    int externalID = AdWebView.gcacheInfoId;
                     jsEventSender.sendEvent("onGcacheInfoEvent", gcache);
                     return;
                 }
                 case 13: {
                     AdWebViewHolder adWebViewHolder = (AdWebViewHolder) this.target;
                     String gmsg = (String) this.argument;
-                    AdWebViewContext adWebView = adWebViewHolder.context;
-                    Uri uriString = Uri.parse(gmsg);
-                    i2_2 urlHandler = ((k2_2) adWebView.client).x;
+                    AdWebViewContext webViewContext = adWebViewHolder.context;
+                    Uri uri = Uri.parse(gmsg);
+                    i2_2 urlHandler = ((k2_2) webViewContext.client).x;
                     // A missing URL handler is only logged, and the message is dropped.
                     if (urlHandler == null) {
                         AdLog.warn("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                     } else {
-                        urlHandler.a(uriString);
+                        urlHandler.a(uri);
                     }
                     return;
                 }
@@ -473,28 +464,28 @@ public final class DispatchTask implements Runnable {
                     }
                     // Adapters are set up only once the ready reference holds a value.
                     if (adapterInitializer.n.ready.get() != null) {
-                        HashMap configClassNames = new HashMap();
+                        HashMap<String, List<String>> configClassNames = new HashMap<>();
                         for (AdapterConfig config : adapterConfigs.values()) {
                             for (d1_2 adapterSetting : config.adapters) {
-                                String optString = adapterSetting.g;
+                                String setting = adapterSetting.g;
                                 for (String className : adapterSetting.a) {
                                     // A class name listed under several configs gets one merged
                                     // parameter list. A null setting string still registers the
                                     // class, but with an empty list.
                                     if (!configClassNames.containsKey(className)) {
-                                        configClassNames.put(className, new ArrayList());
+                                        configClassNames.put(className, new ArrayList<>());
                                     }
-                                    if (optString != null) {
-                                        ((Collection) configClassNames.get(className)).add(optString);
+                                    if (setting != null) {
+                                        configClassNames.get(className).add(setting);
                                     }
                                 }
                             }
                         }
                         JSONObject adapterInfo = new JSONObject();
-                        for (Map.Entry adapterClassName : (Set<Map.Entry>) configClassNames.entrySet()) {
-                            String str = (String) adapterClassName.getKey();
+                        for (Map.Entry<String, List<String>> entry : configClassNames.entrySet()) {
+                            String className = entry.getKey();
                             try {
-                                AdapterLoadResult adapterLoadResult = adapterInitializer.o.loadAdapter(str, adapterInfo);
+                                AdapterLoadResult adapterLoadResult = adapterInitializer.o.loadAdapter(className, adapterInfo);
                                 if (adapterLoadResult != null) {
                                     AdapterWrapper adapterWrapper = (AdapterWrapper) adapterLoadResult.wrapper;
                                     if (!adapterWrapper.shouldSkip()) {
@@ -508,18 +499,18 @@ public final class DispatchTask implements Runnable {
                                         // isInitialized() returns false.
                                         if (!initialized) {
                                             z3_2 adapterConfig = (z3_2) adapterLoadResult.config;
-                                            List optionalParams = (List) adapterClassName.getValue();
+                                            List<String> optionalParams = entry.getValue();
                                             try {
                                                 adapterWrapper.adapter.initialize(new ObjectWrapper<>(adapterInitializer.l), adapterConfig, optionalParams);
                                             } catch (Throwable th) {
                                                 throw new AdapterException(th);
                                             }
-                                            AdLog.debug(String.valueOf(str).length() != 0 ? "Initialized rewarded video mediation adapter ".concat(String.valueOf(str)) : new String("Initialized rewarded video mediation adapter "));
+                                            AdLog.debug("Initialized rewarded video mediation adapter " + className);
                                         }
                                     }
                                 }
-                            } catch (AdapterException e2) {
-                                AdLog.severe("Failed to initialize rewarded video mediation adapter \"" + str + "\"", e2);
+                            } catch (AdapterException e) {
+                                AdLog.severe("Failed to initialize rewarded video mediation adapter \"" + className + "\"", e);
                             }
                         }
                     }
@@ -536,14 +527,9 @@ public final class DispatchTask implements Runnable {
                     return;
                 case 17: {
                     AdViewState state = (AdViewState) this.target;
-                    boolean parentVisible;
                     // A non-null parent group counts as visible, whatever its actual view
                     // visibility is.
-                    if ((ViewGroup) this.argument != null) {
-                        parentVisible = true;
-                    } else {
-                        parentVisible = false;
-                    }
+                    boolean parentVisible = this.argument != null;
                     if (state.adView.getContainer() != null) {
                         AdEventReporter reporter;
                         String code;
@@ -574,8 +560,8 @@ public final class DispatchTask implements Runnable {
                     // A RemoteException while delivering the response is logged, not rethrown.
                     try {
                         callback.onResult(adapterWrapper.getResponse());
-                    } catch (RemoteException e3) {
-                        AdLog.warning("", e3);
+                    } catch (RemoteException e) {
+                        AdLog.warning("", e);
                     }
                     return;
                 }
@@ -608,7 +594,7 @@ public final class DispatchTask implements Runnable {
                             JSONObject adapterConfig = adapterConfigs.optJSONObject(className);
                             List configList = new ArrayList();
                             if (adapterConfig != null) {
-                                // 单个适配器的 data 解析出错时保留已解析的部分并继续
+                                // Bad data for one adapter keeps what was parsed so far and goes on.
                                 try {
                                     JSONArray adapterConfigArray = adapterConfig.getJSONArray("data");
                                     for (int i = 0; i < adapterConfigArray.length(); i++) {
@@ -639,8 +625,8 @@ public final class DispatchTask implements Runnable {
                             } catch (AdapterException e) {
                                 try {
                                     failureReporter.reportFailure("Failed to create Adapter.");
-                                } catch (RemoteException e2) {
-                                    AdLog.warning("", e2);
+                                } catch (RemoteException remoteError) {
+                                    AdLog.warning("", remoteError);
                                 }
                             }
                         }
@@ -651,8 +637,8 @@ public final class DispatchTask implements Runnable {
                         Executor executor = wrapper.executor;
                         new p8<>(collect, false, executor, completionTask);
                         return;
-                    } catch (JSONException e3) {
-                        AdLog.error("Malformed CLD response", e3);
+                    } catch (JSONException e) {
+                        AdLog.error("Malformed CLD response", e);
                         return;
                     }
                 }
@@ -664,8 +650,8 @@ public final class DispatchTask implements Runnable {
                 }
                 case 21: {
                     j1_2 loaderSignal = (j1_2) this.target;
-                    AdSignal adSignal2 = (AdSignal) this.argument;
-                    ((a5_2) loaderSignal.o).e.set(adSignal2);
+                    AdSignal adSignal = (AdSignal) this.argument;
+                    ((a5_2) loaderSignal.o).e.set(adSignal);
                     return;
                 }
                 // The descriptor's output stream is closed on both the success and failure paths.
@@ -680,28 +666,28 @@ public final class DispatchTask implements Runnable {
                             // Copies in 1024-byte chunks. The false flag is passed through to
                             // StreamUtils.copy as it stands.
                             StreamUtils.copy(dataInputStream, outputStream, false, 1024);
-                        } catch (Throwable th7) {
+                        } catch (Throwable copyError) {
                             try {
                                 outputStream.close();
-                            } catch (Throwable th8) {
-                                ThrowableHelper.instance.addSuppressed(th7, th8);
+                            } catch (Throwable closeError) {
+                                ThrowableHelper.instance.addSuppressed(copyError, closeError);
                             }
-                            throw th7;
+                            throw copyError;
                         }
                         outputStream.close();
-                    } catch (Throwable th9) {
+                    } catch (Throwable error) {
                         if (dataInputStream != null) {
                             try {
                                 dataInputStream.close();
-                            } catch (Throwable th10) {
-                                ThrowableHelper.instance.addSuppressed(th9, th10);
+                            } catch (Throwable closeError) {
+                                ThrowableHelper.instance.addSuppressed(error, closeError);
                             }
                         }
-                        // IOException 被吞掉，其余异常继续抛出
-                        if (th9 instanceof IOException) {
+                        // An IOException is swallowed; any other error is thrown on.
+                        if (error instanceof IOException) {
                             return;
                         }
-                        throw th9;
+                        throw error;
                     }
                     try {
                         dataInputStream.close();
@@ -733,33 +719,31 @@ public final class DispatchTask implements Runnable {
                     Object value;
                     try {
                         value = t8.u(future);
-                    } catch (ExecutionException e4) {
-                        targetFuture.setException(e4.getCause());
+                    } catch (ExecutionException e) {
+                        targetFuture.setException(e.getCause());
                         return;
-                    } catch (RuntimeException e5) {
-                        targetFuture.setException(e5);
+                    } catch (RuntimeException e) {
+                        targetFuture.setException(e);
                         return;
-                    } catch (Error e6) {
-                        targetFuture.setException(e6);
+                    } catch (Error e) {
+                        targetFuture.setException(e);
                         return;
                     }
                     targetFuture.set(value);
                     return;
                 }
                 case 26: {
-                    e3_2 setterHolder3 = (e3_2) this.target;
+                    e3_2 resultSetterHolder = (e3_2) this.target;
                     LoadResult loadResult = (LoadResult) this.argument;
-                    ResultSetter setter = (ResultSetter) setterHolder3.n;
-                    int sdkInt = PlatformInfo.sdkInt;
+                    ResultSetter setter = (ResultSetter) resultSetterHolder.n;
                     setter.setLoadResult(loadResult);
                     return;
                 }
                 case 27: {
-                    e3_2 setterHolder1 = (e3_2) this.target;
-                    Exception e7 = (Exception) this.argument;
-                    ResultSetter setter = (ResultSetter) setterHolder1.n;
-                    int sdkInt = PlatformInfo.sdkInt;
-                    setter.setException(e7);
+                    e3_2 resultSetterHolder = (e3_2) this.target;
+                    Exception exception = (Exception) this.argument;
+                    ResultSetter setter = (ResultSetter) resultSetterHolder.n;
+                    setter.setException(exception);
                     return;
                 }
                 // The holder is prepared on every pass. On the main thread this same task is
@@ -775,12 +759,9 @@ public final class DispatchTask implements Runnable {
                     // reset() runs only when the count was nonzero before clearing. The count is
                     // always left at 0 either way. For example, count 3 becomes 0 and then reset()
                     // runs; count 0 stays 0 and reset() is skipped.
-                    boolean zeroOut = true;
-                    if (((RetryState) this.argument).count == 0L) {
-                        zeroOut = false;
-                    }
+                    boolean wasNonZero = ((RetryState) this.argument).count != 0L;
                     ((RetryState) this.argument).count = 0L;
-                    if (zeroOut) {
+                    if (wasNonZero) {
                         ((RetryState) this.argument).reset();
                     }
                     return;

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 public class AdWebView extends WebView implements LoaderHandle, VideoSurfaceHost, JsEvaluator {
-    public static int gcacheInfoId;
     public AdEventListener eventListener;
     public Settings settings = new Settings();
 
