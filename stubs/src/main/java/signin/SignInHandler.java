@@ -2,15 +2,12 @@
 package signin;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.a_2;
 
 import java.util.Set;
 
 import identity.AuthClient;
-import identity.AuthOptions;
 
 public class SignInHandler {
-    public static a_2.a_3<? extends AuthClient, AuthOptions> clientFactory = new a_2.a_3<AuthClient, AuthOptions>();
     public SignInCallback callback;
     public Set<Scope> scopes;
     public AuthClient client;

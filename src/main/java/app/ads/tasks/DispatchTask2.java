@@ -65,9 +65,6 @@ import core.AdServices;
 
 import errors.AdFailure;
 
-import identity.AuthClient;
-import identity.AuthOptions;
-
 import logging.AdLog;
 
 import overlay.OverlayLayout;
@@ -104,7 +101,6 @@ import app.ads.AttributionInfo;
 import app.ads.ByteBlob;
 import app.ads.ByteSink;
 import app.ads.CldParser;
-import app.ads.Constants;
 import app.ads.CreativeProto;
 import app.ads.EventSource;
 import app.ads.ExternalMessage;
@@ -175,16 +171,16 @@ public final class DispatchTask2 implements Runnable {
             String[] keys = {"1098", "3011"};
             // The first key whose view is a ViewGroup wins. A non-group view under a key is
             // skipped rather than used.
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < keys.length; i++) {
                 View candidate = adRequestInfo.findViewByKey(keys[i]);
-                if (candidate != null && candidate instanceof ViewGroup) {
+                if (candidate instanceof ViewGroup) {
                     container = (ViewGroup) candidate;
                     break;
                 }
             }
         }
         Context context = adRequestInfo.getAdView().getContext();
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         NativeAssets assets = adViewState.assets;
         View currentView;
         // The attribution view is read under the assets lock both times because it may change
@@ -225,7 +221,7 @@ public final class DispatchTask2 implements Runnable {
             // added only when an overlay frame exists, otherwise it is dropped.
             if (container == null) {
                 OverlayLayout overlayLayout = new OverlayLayout(adRequestInfo.getAdView().getContext());
-                overlayLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                overlayLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 overlayLayout.addView(attributionView);
                 FrameLayout overlayFrame = adRequestInfo.getOverlayFrame();
                 if (overlayFrame != null) {
@@ -248,10 +244,10 @@ public final class DispatchTask2 implements Runnable {
             if (position >= count) {
                 break;
             }
-            View candidate2 = adRequestInfo.findViewByKey((String) mediaKeys.get(position));
+            View candidate = adRequestInfo.findViewByKey((String) mediaKeys.get(position));
             position += 1;
-            if (candidate2 instanceof ViewGroup) {
-                viewGroup = (ViewGroup) candidate2;
+            if (candidate instanceof ViewGroup) {
+                viewGroup = (ViewGroup) candidate;
                 break;
             }
         }
@@ -267,9 +263,9 @@ public final class DispatchTask2 implements Runnable {
                 if (!flagConfig.registry.get(AdConfigKeys.allowFallbackWebView).booleanValue() || !adViewState.attachMedia(viewGroup, false)) {
                     viewGroup.removeAllViews();
                     View adView = adRequestInfo.getAdView();
-                    Context context2 = adView != null ? adView.getContext() : null;
+                    Context viewContext = adView != null ? adView.getContext() : null;
                     // Without a context an ImageView cannot be made, so nothing is shown.
-                    if (context2 != null) {
+                    if (viewContext != null) {
                         NativeImage mainImage = adViewState.imageSource.getMainImage();
                         if (mainImage == null) {
                             return;
@@ -281,7 +277,7 @@ public final class DispatchTask2 implements Runnable {
                             }
                             Drawable drawable = (Drawable) ObjectHandles.unwrap(drawableHandle);
                             if (drawable != null) {
-                                ImageView imageView = new ImageView(context2);
+                                ImageView imageView = new ImageView(viewContext);
                                 imageView.setImageDrawable(drawable);
                                 ObjectHandle scaleTypeHandle = adRequestInfo.getScaleTypeHandle();
                                 // A custom scale type is used only when a handle exists and its
@@ -289,7 +285,7 @@ public final class DispatchTask2 implements Runnable {
                                 // visible.
                                 ImageView.ScaleType scaleType = scaleTypeHandle != null && flagConfig.registry.get(AdConfigKeys.customScaleType).booleanValue() ? (ImageView.ScaleType) ObjectHandles.unwrap(scaleTypeHandle) : ImageView.ScaleType.CENTER_INSIDE;
                                 imageView.setScaleType(scaleType);
-                                imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                 viewGroup.addView(imageView);
                                 return;
                             }
@@ -333,7 +329,7 @@ public final class DispatchTask2 implements Runnable {
      * reference.
      */
     private final void loadSetting() {
-        synchronized (((AtomicReference) this.first)) {
+        synchronized ((AtomicReference) this.first) {
             try {
                 AtomicReference atomicReference = (AtomicReference) this.first;
                 atomicReference.set(((com.google.android.gms.measurement.internal.d_2) ((AnalyticsApi) this.second).host).r
@@ -347,11 +343,10 @@ public final class DispatchTask2 implements Runnable {
     /**
      * Dispatches on kind. Every branch returns, except kind 4, which breaks out and does nothing.
      */
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int kind = this.kind;
         int index = 0;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 OpenRequest openRequest = (OpenRequest) this.first;
                 TaskExecutor taskExecutor = (TaskExecutor) this.second;
@@ -382,7 +377,6 @@ public final class DispatchTask2 implements Runnable {
             case 2:
                 SignInHandler signInHandler = (SignInHandler) this.second;
                 SignInResponse signInResponse = (SignInResponse) this.first;
-                com.google.android.gms.common.api.a_2.a_3<? extends AuthClient, AuthOptions> clientFactory = SignInHandler.clientFactory;
                 Objects.requireNonNull(signInHandler);
                 ConnectionStatus status = signInResponse.status;
                 // Any failure, either the sign-in itself or the account resolution, is passed to
@@ -411,11 +405,7 @@ public final class DispatchTask2 implements Runnable {
                             }
                         }
                     } else {
-                        String valueOf = String.valueOf(status);
-                        StringBuilder sb = new StringBuilder(valueOf.length() + 48);
-                        sb.append("Sign-in succeeded with resolve account failure: ");
-                        sb.append(valueOf);
-                        Log.wtf("SignInCoordinator", sb.toString(), new Exception());
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + status, new Exception());
                         ((com.google.android.gms.common.api.internal.c_2.c_3) signInHandler.callback).b(status);
                     }
                 } else {
@@ -446,7 +436,6 @@ public final class DispatchTask2 implements Runnable {
                 // The surface itself is not forwarded. Only the ready notice reaches the listener,
                 // when a listener is set.
                 VideoSurfaceHost surfaceHost = (VideoSurfaceHost) viewCallback.target;
-                Surface surface = (Surface) this.first;
                 AdEventListener adEventListener = ((AdWebView) surfaceHost).eventListener;
                 if (adEventListener != null) {
                     adEventListener.onSurfaceReady();
@@ -479,21 +468,21 @@ public final class DispatchTask2 implements Runnable {
                         if (viewCount != 0 || content.k != 0) {
                             if (viewCount == 0) {
                                 k_2 queue = fetcher.o;
-                                int queued;
+                                boolean queued;
                                 synchronized (queue.b) {
-                                    queued = ((List) queue.d).contains(content) ? 1 : 0;
+                                    queued = ((List) queue.d).contains(content);
                                 }
-                                if (queued != 0) {
+                                if (queued) {
                                     return;
                                 }
                             }
                             fetcher.o.l(content);
                         }
                     }
-                } catch (Exception e2) {
-                    AdLog.error("Exception in fetchContentOnUIThread", e2);
+                } catch (Exception e) {
+                    AdLog.error("Exception in fetchContentOnUIThread", e);
                     v1_2 globals = AdServices.instance.globals;
-                    l1_2.d(globals.e, globals.f_4).a(e2, "ContentFetchTask.fetchContent");
+                    l1_2.d(globals.e, globals.f_4).a(e, "ContentFetchTask.fetchContent");
                     return;
                 }
                 return;
@@ -504,9 +493,9 @@ public final class DispatchTask2 implements Runnable {
                 try {
                     ((AdListenerBinder) ((CldParser) this.second).listener).onAdFailed(y1_2.a((AdFailure) this.first));
                     return;
-                } catch (RemoteException e3) {
+                } catch (RemoteException e) {
                     // A remote listener failure is logged only.
-                    AdLog.warnRemote("#007 Could not call remote method.", e3);
+                    AdLog.warnRemote("#007 Could not call remote method.", e);
                     return;
                 }
             case 9:
@@ -516,7 +505,6 @@ public final class DispatchTask2 implements Runnable {
                 q1_2 reporter = (q1_2) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
                 Objects.requireNonNull(reporter);
-                ByteBlob empty = ByteBlob.empty;
                 // 128 is only the starting capacity of the sink. The PNG quality of 0 does not
                 // matter, because PNG is lossless.
                 ByteSink sink = new ByteSink(128);
@@ -557,77 +545,76 @@ public final class DispatchTask2 implements Runnable {
             case 11:
                 NativeVideoPlayer player = (NativeVideoPlayer) this.second;
                 MediaPlayer mediaPlayer = (MediaPlayer) this.first;
-                Map<Integer, String> errorNames = NativeVideoPlayer.errorNames;
                 // Metadata is collected only when the flag is on, a sink exists and a player was
                 // given. The listener call further down runs regardless of this.
                 if (FlagConfig.instance.registry.get(AdConfigKeys.reportMetadata).booleanValue() && player.eventSink != null && mediaPlayer != null) {
                     MediaPlayer.TrackInfo[] trackInfo = mediaPlayer.getTrackInfo();
                     if (trackInfo != null) {
-                        HashMap hashMap = new HashMap();
+                        HashMap<String, String> metadata = new HashMap<>();
                         int length = trackInfo.length;
                         for (; index < length; index++) {
-                            MediaPlayer.TrackInfo trackInfo2 = trackInfo[index];
-                            if (trackInfo2 != null) {
-                                int trackType = trackInfo2.getTrackType();
+                            MediaPlayer.TrackInfo track = trackInfo[index];
+                            if (track != null) {
+                                int trackType = track.getTrackType();
                                 // Track type 1 is read as video fields and type 2 as audio fields.
                                 // Other types are ignored.
                                 if (trackType != 1) {
                                     if (trackType == 2) {
-                                        MediaFormat format = trackInfo2.getFormat();
-                                        if (format == null) {
+                                        MediaFormat audioFormat = track.getFormat();
+                                        if (audioFormat == null) {
                                             continue;
                                         } else {
-                                            if (format.containsKey("mime")) {
-                                                hashMap.put("audioMime", format.getString("mime"));
+                                            if (audioFormat.containsKey("mime")) {
+                                                metadata.put("audioMime", audioFormat.getString("mime"));
                                             }
                                             // The codecs-string key is read only on API 30 and
                                             // above.
-                                            if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
-                                                hashMap.put("audioCodec", format.getString("codecs-string"));
+                                            if (Build.VERSION.SDK_INT >= 30 && audioFormat.containsKey("codecs-string")) {
+                                                metadata.put("audioCodec", audioFormat.getString("codecs-string"));
                                             }
                                         }
                                     }
                                 } else {
-                                    MediaFormat format2 = trackInfo2.getFormat();
-                                    if (format2 == null) {
+                                    MediaFormat videoFormat = track.getFormat();
+                                    if (videoFormat == null) {
                                         continue;
                                     } else {
-                                        if (format2.containsKey("frame-rate")) {
+                                        if (videoFormat.containsKey("frame-rate")) {
                                             // The frame rate may be stored as a float or as an
                                             // int. An int key makes getFloat throw
                                             // ClassCastException, so it is read again as an int.
                                             try {
-                                                hashMap.put("frameRate", String.valueOf(format2.getFloat("frame-rate")));
-                                            } catch (ClassCastException unused2) {
-                                                hashMap.put("frameRate", String.valueOf(format2.getInteger("frame-rate")));
+                                                metadata.put("frameRate", String.valueOf(videoFormat.getFloat("frame-rate")));
+                                            } catch (ClassCastException e) {
+                                                metadata.put("frameRate", String.valueOf(videoFormat.getInteger("frame-rate")));
                                             }
                                         }
-                                        if (format2.containsKey("bitrate")) {
+                                        if (videoFormat.containsKey("bitrate")) {
                                             // Besides reporting the bitrate, this also stores it
                                             // on the player.
-                                            player.bitrate = Integer.valueOf(format2.getInteger("bitrate"));
-                                            hashMap.put("bitRate", String.valueOf(player.bitrate));
+                                            player.bitrate = Integer.valueOf(videoFormat.getInteger("bitrate"));
+                                            metadata.put("bitRate", String.valueOf(player.bitrate));
                                         }
-                                        if (format2.containsKey("width") && format2.containsKey("height")) {
-                                            int integer = format2.getInteger("width");
-                                            int integer2 = format2.getInteger("height");
+                                        if (videoFormat.containsKey("width") && videoFormat.containsKey("height")) {
+                                            int width = videoFormat.getInteger("width");
+                                            int height = videoFormat.getInteger("height");
                                             // For example, a width of 1920 and a height of 1080
                                             // give "1920x1080".
-                                            hashMap.put("resolution", integer + "x" + integer2);
+                                            metadata.put("resolution", width + "x" + height);
                                         }
-                                        if (format2.containsKey("mime")) {
-                                            hashMap.put("videoMime", format2.getString("mime"));
+                                        if (videoFormat.containsKey("mime")) {
+                                            metadata.put("videoMime", videoFormat.getString("mime"));
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 && format2.containsKey("codecs-string")) {
-                                            hashMap.put("videoCodec", format2.getString("codecs-string"));
+                                        if (Build.VERSION.SDK_INT >= 30 && videoFormat.containsKey("codecs-string")) {
+                                            metadata.put("videoCodec", videoFormat.getString("codecs-string"));
                                         }
                                     }
                                 }
                             }
                         }
                         // Nothing is sent when no track yielded a field.
-                        if (!hashMap.isEmpty()) {
-                            player.eventSink.dispatchEvent("onMetadataEvent", hashMap);
+                        if (!metadata.isEmpty()) {
+                            player.eventSink.dispatchEvent("onMetadataEvent", metadata);
                         }
                     }
                 }
@@ -663,19 +650,15 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
             case 17:
-                ToStringHelper toStringHelper2 = (ToStringHelper) this.first;
+                ToStringHelper dispatchHelper = (ToStringHelper) this.first;
                 AdSignal adSignal = (AdSignal) this.second;
-                ((SignalDispatcher) ((l4_2) toStringHelper2.delegate).d.o).dispatch(adSignal);
+                ((SignalDispatcher) ((l4_2) dispatchHelper.delegate).d.o).dispatch(adSignal);
                 return;
             case 18:
-                j1_2 signalSource = (j1_2) this.first;
-                AdSignal adSignal2 = (AdSignal) this.second;
-                ((p4_2) signalSource.o).d.z(adSignal2);
+                ((p4_2) ((j1_2) this.first).o).d.z((AdSignal) this.second);
                 return;
             case 19:
-                j1_2 signalSource2 = (j1_2) this.first;
-                AdSignal adSignal3 = (AdSignal) this.second;
-                ((a5_2) signalSource2.o).d.z(adSignal3);
+                ((a5_2) ((j1_2) this.first).o).d.z((AdSignal) this.second);
                 return;
             case 20:
                 AdComponent adComponent = (AdComponent) this.first;
@@ -692,15 +675,15 @@ public final class DispatchTask2 implements Runnable {
                 try {
                     PlayerLoop.deliver((ExternalMessage) this.second);
                     return;
-                } catch (PlaybackFailure e4) {
-                    f_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e4);
-                    throw new RuntimeException(e4);
+                } catch (PlaybackFailure e) {
+                    f_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    throw new RuntimeException(e);
                 }
             case 24:
                 try {
                     ((RequestQueue) this.second).queue.put((QueuedRequest) this.first);
                     return;
-                } catch (InterruptedException unused3) {
+                } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     return;
                 }
@@ -713,7 +696,6 @@ public final class DispatchTask2 implements Runnable {
                 synchronized (loadResult) {
                 }
                 ResultSetter resultSetter = (ResultSetter) resultHolder.n;
-                int sdkVersion = Constants.sdkVersion;
                 resultSetter.onResult(loadResult);
                 return;
             case 26:
@@ -733,35 +715,35 @@ public final class DispatchTask2 implements Runnable {
                     }
                     return;
                 }
-                AnalyticsService service2 = ((ReceiverHolder) this.second).service;
-                ConditionalProperty property2 = (ConditionalProperty) this.first;
-                Objects.requireNonNull(service2);
-                String appId2 = property2.appId;
-                Objects.requireNonNull(appId2, "null reference");
-                ResponseCallback app2 = service2.findApp(appId2);
-                if (app2 != null) {
-                    service2.saveProperty(property2, app2);
+                AnalyticsService service = ((ReceiverHolder) this.second).service;
+                ConditionalProperty property = (ConditionalProperty) this.first;
+                Objects.requireNonNull(service);
+                String appId = property.appId;
+                Objects.requireNonNull(appId, "null reference");
+                ResponseCallback app = service.findApp(appId);
+                if (app != null) {
+                    service.saveProperty(property, app);
                     return;
                 }
                 return;
             case 27:
                 ((ReceiverHolder) this.second).service.ensureInitialized();
-                AnalyticsService service3 = ((ReceiverHolder) this.second).service;
-                ResponseCallback app3 = (ResponseCallback) this.first;
+                AnalyticsService consentService = ((ReceiverHolder) this.second).service;
+                ResponseCallback consentApp = (ResponseCallback) this.first;
                 // Must run on the worker thread of an initialized service. The package name is
                 // checked by checkNotEmpty before consent is parsed.
-                service3.getScheduler().checkOnWorkerThread();
-                service3.checkInitialized();
-                Preconditions.checkNotEmpty(app3.packageName);
-                ConsentState consent = ConsentState.fromString(app3.consentSettings);
+                consentService.getScheduler().checkOnWorkerThread();
+                consentService.checkInitialized();
+                Preconditions.checkNotEmpty(consentApp.packageName);
+                ConsentState consent = ConsentState.fromString(consentApp.consentSettings);
                 // The previous consent is read before the new one is stored, so the two can be
                 // compared.
-                ConsentState previousConsent = service3.getConsent(app3.packageName);
-                service3.getLog().verbose.log("Setting consent, package, consent", app3.packageName, consent);
-                service3.storeConsent(app3.packageName, consent);
+                ConsentState previousConsent = consentService.getConsent(consentApp.packageName);
+                consentService.getLog().verbose.log("Setting consent, package, consent", consentApp.packageName, consent);
+                consentService.storeConsent(consentApp.packageName, consent);
                 // The app is notified only when the new consent grants more than the previous one.
                 if (consent.grantsMoreThan(previousConsent)) {
-                    service3.onConsentGranted(app3);
+                    consentService.onConsentGranted(consentApp);
                     return;
                 }
                 return;
@@ -816,10 +798,10 @@ public final class DispatchTask2 implements Runnable {
         this.second = bitmap;
     }
 
-    public DispatchTask2(h2_2 webView, JSONObject jSONObject) {
+    public DispatchTask2(h2_2 webView, JSONObject activeViewJson) {
         this.kind = 14;
         this.first = webView;
-        this.second = jSONObject;
+        this.second = activeViewJson;
     }
 
     public DispatchTask2(l2_2 videoHost, Map map) {
