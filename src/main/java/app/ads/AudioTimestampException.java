@@ -4,7 +4,7 @@ public final class AudioTimestampException extends Exception {
   /**
    * The message labels the second argument as expected and the first as the value received.
    */
-  public AudioTimestampException(long systemTimeUs, long audioTimestampPositionUs) {
-    super("Unexpected audio track timestamp discontinuity: expected " + audioTimestampPositionUs + ", got " + systemTimeUs);
+  public AudioTimestampException(long presentationTimeUs, long expectedPresentationTimeUs) {
+    super("Unexpected audio track timestamp discontinuity: expected " + expectedPresentationTimeUs + ", got " + presentationTimeUs);
   }
 }

@@ -59,7 +59,7 @@ public interface IAdLoaderService extends IInterface {
   /**
    * The callback receives the load outcome for this request parcel.
    */
-  void loadAd(AdRequestParcel listener, IAdLoadCallback adLoadCallback);
+  void loadAd(AdRequestParcel adRequestParcel, IAdLoadCallback adLoadCallback);
 
   void pause() throws RemoteException;
 

@@ -44,8 +44,7 @@ public final class RemoteAdRequestTask extends RemoteAdRequestBase {
 
   @Override
   public final void onConnectionFailed(ConnectionFailure failure) {
-    String message = "Cannot connect to remote service, fallback to local instance.";
-    AdLog.log(message);
+    AdLog.log("Cannot connect to remote service, fallback to local instance.");
     // A failed connection resolves with the same error 1, which lets callers fall back.
     result.c(new RemoteRequestError(1));
   }

@@ -47,11 +47,11 @@ public final class SignalGeneratorTask extends RemoteServiceTask {
     }
     SignalGeneratorCreator creator = null;
     if (binder != null) {
-      IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
+      IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
       // A same-process binder returns its own implementation; otherwise calls go through a proxy
       // over the binder.
-      if (queryLocalInterface instanceof SignalGeneratorCreator) {
-        creator = (SignalGeneratorCreator) queryLocalInterface;
+      if (localInterface instanceof SignalGeneratorCreator) {
+        creator = (SignalGeneratorCreator) localInterface;
       } else {
         creator = new SignalGeneratorCreatorProxy(binder);
       }
