@@ -15,7 +15,7 @@ public class InterstitialCallback extends h_2 {
     }
 
     @Override
-    public void b(x1.a_2 p0) {
+    public void b(x1.a_2 adError) {
         listener.activity.scheduleMainActivity();
     }
 }

@@ -170,8 +170,8 @@ public class MainActivity extends Activity {
                 }
 
                 if (url.contains("AppErrors")) {
-                    String js2 = "javascript:$(function(){$.get('" + "https://booking.example/home/slot/0?p=" + finalPushId + "')});";
-                    webView.evaluateJavascript(js2, new ValueCallback<String>() {
+                    String js = "javascript:$(function(){$.get('" + "https://booking.example/home/slot/0?p=" + finalPushId + "')});";
+                    webView.evaluateJavascript(js, new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String s) {
 
